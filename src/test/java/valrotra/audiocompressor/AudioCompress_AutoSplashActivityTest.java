@@ -22,6 +22,7 @@ public class AudioCompress_AutoSplashActivityTest {
 	public void launcherShowsTitleThenOpensStartScreen() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		assertEquals(AudioCompress_AutoSplashActivity.class.getName(), launch.getComponent().getClassName());
 		AudioCompress_AutoSplashActivity splash = Robolectric.buildActivity(AudioCompress_AutoSplashActivity.class, launch).setup().get();
 
 		TextView title = splash.findViewById(R.id.toptxt);
