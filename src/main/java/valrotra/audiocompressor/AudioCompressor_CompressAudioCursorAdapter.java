@@ -31,8 +31,8 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 			String filepath = getString(cursor, Video.Media.DATA);
 			String fileName = getString(cursor, Video.Media.DISPLAY_NAME);
 			
-			// Throws for names without an extension, which skips the rest of the binding
-			fileName.substring(fileName.lastIndexOf('.'),fileName.length());
+			// The extension, or the whole name when it has none
+			fileName.substring(fileName.lastIndexOf('.') + 1,fileName.length());
 			
 			TextView fileNameView = (TextView) view.findViewById(R.id.filename);
 		    fileNameView.setText(fileName);
@@ -66,7 +66,7 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 				    	filemp.setTypeface(type);
 			    	}				
 
-		      // A new MediaPlayer is created per row and the field keeps only the latest one.
+		      // A new MediaPlayer is created per row, read for its duration and released.
 		      mp = new MediaPlayer();
 		      
 		      try {
@@ -88,20 +88,25 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 		      
 		      TextView FileDuration = (TextView) view.findViewById(R.id.fileduartion);
 			  // If prepare failed, getDuration may throw IllegalStateException, which the outer
-			  // catch swallows and leaves the duration text unset.
-			  FileDuration.setText(""+utils.milliSecondsToTimer(mp.getDuration()));
+			  // catch reports and leaves the duration text empty.
+			  FileDuration.setText("");
+			  try {
+				  FileDuration.setText(""+utils.milliSecondsToTimer(mp.getDuration()));
+			  } finally {
+				  mp.release();
+			  }
 			  FileDuration.setTypeface(type);
 		      
 		      
 		} catch (IllegalStateException ex) {
-			
+			ex.printStackTrace();
 		} catch (NumberFormatException nfe) {
-		
+			nfe.printStackTrace();
 			
 		} catch (NullPointerException npe) {
-			
+			npe.printStackTrace();
 		} catch (Exception e) {
-		
+			e.printStackTrace();
 		}
 	}
 

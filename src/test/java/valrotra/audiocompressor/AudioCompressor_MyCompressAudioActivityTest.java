@@ -1,6 +1,7 @@
 package valrotra.audiocompressor;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -93,10 +94,13 @@ public class AudioCompressor_MyCompressAudioActivityTest {
 		assertEquals("long.mp3", text(row, R.id.filename));
 		assertEquals("1.5 MB", text(row, R.id.filesize));
 		assertEquals("1:2:05", text(row, R.id.fileduartion));
+		AudioCompressor_CompressAudioCursorAdapter rows = (AudioCompressor_CompressAudioCursorAdapter) adapter;
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(rows.mp).getState());
 
 		row = adapter.getView(1, null, list);
 		assertEquals("short.mp3", text(row, R.id.filename));
 		assertEquals("2.0 KB", text(row, R.id.filesize));
 		assertEquals("", text(row, R.id.fileduartion));
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(rows.mp).getState());
 	}
 }
