@@ -25,7 +25,7 @@ public class AudioCompress_AutoSplashActivity extends Activity{
 		{	backheader = (TextView) findViewById(R.id.toptxt); 
 			// A missing font asset throws here and is caught below, leaving the header in its
 			// default typeface and text.
-			Typeface type = Typeface.createFromAsset(getAssets(), "FontleroyBrownNF.ttf");
+			Typeface type = Typeface.createFromAsset(getAssets(), AudioCompress_Glob.font_string);
 			backheader.setTypeface(type);
 			backheader.setText("Audio Compressor");
 			
