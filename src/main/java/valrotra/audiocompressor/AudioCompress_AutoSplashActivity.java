@@ -22,7 +22,7 @@ public class AudioCompress_AutoSplashActivity extends Activity{
 		setContentView(R.layout.audiocompressor_autosplashactivity); 
 	 
 		try
-		{	backheader = (TextView) findViewById(R.id.toptxt); 
+		{	backheader = findViewById(R.id.toptxt); 
 			// A missing font asset throws here and is caught below, leaving the header in its
 			// default typeface and text.
 			Typeface type = Typeface.createFromAsset(getAssets(), AudioCompress_Glob.font_string);

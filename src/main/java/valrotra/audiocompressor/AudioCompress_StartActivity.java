@@ -32,7 +32,7 @@ public class AudioCompress_StartActivity extends Activity {
 
 		registerReceiver(closeReceiver, new IntentFilter("ACTION_CLOSE"), RECEIVER_NOT_EXPORTED);
 
-		btnmycompressaudio = (Button) findViewById(R.id.btnmycompressaudio);
+		btnmycompressaudio = findViewById(R.id.btnmycompressaudio);
 		btnmycompressaudio.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -34,7 +34,7 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 			// The extension, or the whole name when it has none
 			fileName.substring(fileName.lastIndexOf('.') + 1,fileName.length());
 			
-			TextView fileNameView = (TextView) view.findViewById(R.id.filename);
+			TextView fileNameView = view.findViewById(R.id.filename);
 		    fileNameView.setText(fileName);
 		    
 		    // The font asset is loaded again for every bound row.
@@ -54,14 +54,14 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 		            // Above 1024 KB the size is shown in MB, else in KB, both rounded to two
 		            // decimals: 1 572 864 bytes shows "1.5 MB".
 		            if(videosize > kilobyte){
-		            	TextView filemp = (TextView) view.findViewById(R.id.filesize);
+		            	TextView filemp = view.findViewById(R.id.filesize);
 			    	    filemp.setText((Math.round((100 * videosize2)) / 100.0) + " MB");
 			    	   
 			    	    filemp.setTypeface(type);
 			    	    }
 			    	else
 			    	{
-			    		TextView filemp = (TextView) view.findViewById(R.id.filesize);
+			    		TextView filemp = view.findViewById(R.id.filesize);
 				    	filemp.setText((Math.round((100 * videosize)) / 100.0) + " KB");
 				    	filemp.setTypeface(type);
 			    	}				
@@ -86,7 +86,7 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 		      
 		      utils = new AudioCompress_Utilities();
 		      
-		      TextView FileDuration = (TextView) view.findViewById(R.id.fileduartion);
+		      TextView FileDuration = view.findViewById(R.id.fileduartion);
 			  // If prepare failed, getDuration may throw IllegalStateException, which the outer
 			  // catch reports and leaves the duration text empty.
 			  FileDuration.setText("");

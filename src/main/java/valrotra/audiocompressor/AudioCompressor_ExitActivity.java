@@ -44,8 +44,8 @@ public class AudioCompressor_ExitActivity extends Activity {
 		
 		
 		
-		btnyes= (Button) findViewById(R.id.btnyes);
-		btnno= (Button) findViewById(R.id.btnno);
+		btnyes= findViewById(R.id.btnyes);
+		btnno= findViewById(R.id.btnno);
 
 		
 		Typeface type = Typeface.createFromAsset(getAssets(),AudioCompress_Glob.font_string);
@@ -55,11 +55,11 @@ public class AudioCompressor_ExitActivity extends Activity {
 		btnno.setTypeface(type);
 		btnno.setText("No");
 	
-		first = (TextView) findViewById(R.id.first);
+		first = findViewById(R.id.first);
 		first.setTypeface(type);
 		first.setText("Do You Want");
 
-		second = (TextView) findViewById(R.id.second);
+		second = findViewById(R.id.second);
         second.setTypeface(type);
         second.setText("to Exit?");
 
@@ -92,10 +92,10 @@ public class AudioCompressor_ExitActivity extends Activity {
 			}			
 		});
 		
-		appgrid = (GridView) findViewById(R.id.application);
-		appgrid2 = (ListView) findViewById(R.id.listapp);
-		rlgrid = (LinearLayout) findViewById(R.id.rlgrid);
-		rlsecondgrid = (LinearLayout) findViewById(R.id.rlsecondgrid);
+		appgrid = findViewById(R.id.application);
+		appgrid2 = findViewById(R.id.listapp);
+		rlgrid = findViewById(R.id.rlgrid);
+		rlsecondgrid = findViewById(R.id.rlsecondgrid);
 		// Offline, the app grid is hidden; rlsecondgrid is hidden only on the online branch.
 		if(isOnline())
 		{

@@ -36,9 +36,9 @@ public class AudioCompressor_GridviewAdapter extends ArrayAdapter<String>{
 	        // Every cell inflates a fresh view; convertView is never reused.
 	        View rowview = inflater.inflate(R.layout.audiocompressor_mygrid, null,true);
 
-	        final ImageView img = (ImageView) rowview.findViewById(R.id.iv_grid);
+	        final ImageView img = rowview.findViewById(R.id.iv_grid);
 	        
-	        TextView itemname = (TextView) rowview.findViewById(R.id.textView);
+	        TextView itemname = rowview.findViewById(R.id.textView);
 	        
 	        // Offline, cells are returned without image or text, so the grid shows empty cells.
 	        if(isOnline())

@@ -22,7 +22,7 @@ public class AudioCompressor_MyCompressAudioActivity extends Activity {
 		Cursor cursor = getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection,
 				MediaStore.Audio.Media.DATA + " like ?", new String[] { "%/" + AudioCompress_Glob.app_name + "/%" }, null);
 
-		audiolist = (ListView) findViewById(R.id.audiolist);
+		audiolist = findViewById(R.id.audiolist);
 		audiolist.setAdapter(new AudioCompressor_CompressAudioCursorAdapter(this, this, R.layout.audiocompressor_compressaudiorow, cursor));
 	}
 }
