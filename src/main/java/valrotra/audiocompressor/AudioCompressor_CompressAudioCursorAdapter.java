@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
-import android.provider.MediaStore.Video;
+import android.provider.MediaStore.Audio;
 import android.view.View;
 import android.widget.ResourceCursorAdapter;
 import android.widget.TextView;
@@ -28,8 +28,8 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 	public void bindView(View view, Context context, Cursor cursor) {
 		try {
 
-			String filepath = getString(cursor, Video.Media.DATA);
-			String fileName = getString(cursor, Video.Media.DISPLAY_NAME);
+			String filepath = getString(cursor, Audio.Media.DATA);
+			String fileName = getString(cursor, Audio.Media.DISPLAY_NAME);
 			
 			// The extension, or the whole name when it has none
 			fileName.substring(fileName.lastIndexOf('.') + 1,fileName.length());
@@ -44,26 +44,26 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 		    
 
 		    
-		       File filename = new File(filepath);		
-		        double size = filename.length(); 
+		       File file = new File(filepath);		
+		        double size = file.length(); 
 		        final double kilobyte = 1024.0;
 		      
-		        double videosize = size / kilobyte;
-		        double videosize2 = videosize / kilobyte;		        
+		        double kilobytes = size / kilobyte;
+		        double megabytes = kilobytes / kilobyte;		        
 		            
 		            // Above 1024 KB the size is shown in MB, else in KB, both rounded to two
 		            // decimals: 1 572 864 bytes shows "1.5 MB".
-		            if(videosize > kilobyte){
-		            	TextView filemp = view.findViewById(R.id.filesize);
-			    	    filemp.setText((Math.round((100 * videosize2)) / 100.0) + " MB");
+		            if(kilobytes > kilobyte){
+		            	TextView fileSizeView = view.findViewById(R.id.filesize);
+			    	    fileSizeView.setText((Math.round((100 * megabytes)) / 100.0) + " MB");
 			    	   
-			    	    filemp.setTypeface(type);
+			    	    fileSizeView.setTypeface(type);
 			    	    }
 			    	else
 			    	{
-			    		TextView filemp = view.findViewById(R.id.filesize);
-				    	filemp.setText((Math.round((100 * videosize)) / 100.0) + " KB");
-				    	filemp.setTypeface(type);
+			    		TextView fileSizeView = view.findViewById(R.id.filesize);
+				    	fileSizeView.setText((Math.round((100 * kilobytes)) / 100.0) + " KB");
+				    	fileSizeView.setTypeface(type);
 			    	}				
 
 		      // A new MediaPlayer is created per row, read for its duration and released.
@@ -86,16 +86,16 @@ public final class AudioCompressor_CompressAudioCursorAdapter extends ResourceCu
 		      
 		      utils = new AudioCompress_Utilities();
 		      
-		      TextView FileDuration = view.findViewById(R.id.fileduartion);
+		      TextView fileDurationView = view.findViewById(R.id.fileduartion);
 			  // If prepare failed, getDuration may throw IllegalStateException, which the outer
 			  // catch reports and leaves the duration text empty.
-			  FileDuration.setText("");
+			  fileDurationView.setText("");
 			  try {
-				  FileDuration.setText(""+utils.milliSecondsToTimer(mp.getDuration()));
+				  fileDurationView.setText(utils.milliSecondsToTimer(mp.getDuration()));
 			  } finally {
 				  mp.release();
 			  }
-			  FileDuration.setTypeface(type);
+			  fileDurationView.setTypeface(type);
 		      
 		      
 		} catch (IllegalStateException ex) {
