@@ -30,7 +30,7 @@ public class AudioCompressor_ExitActivity extends Activity {
 	Button btnyes,btnno;
 	Animation blinkanimation;
 	AudioCompressor_GridviewAdapter adapter1;
-	ListView appgrid2;
+	ListView applist;
 	private GridView appgrid;
 	LinearLayout rlgrid,rlsecondgrid;
 	
@@ -93,7 +93,7 @@ public class AudioCompressor_ExitActivity extends Activity {
 		});
 		
 		appgrid = findViewById(R.id.application);
-		appgrid2 = findViewById(R.id.listapp);
+		applist = findViewById(R.id.listapp);
 		rlgrid = findViewById(R.id.rlgrid);
 		rlsecondgrid = findViewById(R.id.rlsecondgrid);
 		// Offline, the app grid is hidden; rlsecondgrid is hidden only on the online branch.

@@ -21,12 +21,12 @@ public class AudioCompressor_GridviewAdapter extends ArrayAdapter<String>{
 
 	private final Activity context;
 	private final String[] itemname;
-	private final String[] imgid;
+	private final String[] logourl;
 	Bitmap bitmap;
-	 public AudioCompressor_GridviewAdapter(Activity context,String[] itemname, String[] imgid) {
+	 public AudioCompressor_GridviewAdapter(Activity context,String[] itemname, String[] logourl) {
 	        super(context,R.layout.audiocompressor_mygrid, itemname);
 	        this.context=context;
-	        this.imgid=imgid;
+	        this.logourl=logourl;
 	        this.itemname=itemname;
 	    }
 	 
@@ -38,14 +38,14 @@ public class AudioCompressor_GridviewAdapter extends ArrayAdapter<String>{
 
 	        final ImageView img = rowview.findViewById(R.id.iv_grid);
 	        
-	        TextView itemname = rowview.findViewById(R.id.textView);
+	        TextView itemNameView = rowview.findViewById(R.id.textView);
 	        
 	        // Offline, cells are returned without image or text, so the grid shows empty cells.
 	        if(isOnline())
 	        {
 	        	try{
 		        	  
-		        	Picasso.with(getContext()).load(imgid[position]).into(img, new Callback(){
+		        	Picasso.with(getContext()).load(logourl[position]).into(img, new Callback(){
 
 						@Override
 						public void onError() {
@@ -60,7 +60,7 @@ public class AudioCompressor_GridviewAdapter extends ArrayAdapter<String>{
 		    			
 		    		// Names come from AudioCompress_Glob.appname1, not the itemname array passed
 		    		// in, so the two must match.
-		    		itemname.setText(AudioCompress_Glob.appname1[position]);
+		    		itemNameView.setText(AudioCompress_Glob.appname1[position]);
 		    		
 		    		
 		    	}catch(Exception e)
